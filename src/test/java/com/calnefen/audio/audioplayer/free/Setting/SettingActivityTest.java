@@ -1,0 +1,72 @@
+package com.calnefen.audio.audioplayer.free.Setting;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceActivity.Header;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import services.AlbumArtDownloadService;
+import services.ArtistArtDownloadService;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private SettingActivity activity;
+
+    private void open(int header) {
+        Context context = RuntimeEnvironment.getApplication();
+        this.activity = Robolectric.buildActivity(SettingActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        tap(this.activity.getListView(), header);
+    }
+
+    private void tap(ListView list, int position) {
+        list.performItemClick(null, position, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tapPreference(int position) {
+        tap((ListView) this.activity.getFragmentManager().getFragments().get(0).getView().findViewById(android.R.id.list), position);
+    }
+
+    @Test
+    public void launcherListsBothScreens() {
+        open(1);
+        ListView headers = this.activity.getListView();
+        assertEquals(2, headers.getCount());
+        assertEquals("Audio settings", ((Header) headers.getItemAtPosition(0)).getTitle(this.activity.getResources()));
+        assertEquals("Album and artist art", ((Header) headers.getItemAtPosition(1)).getTitle(this.activity.getResources()));
+        assertFalse(this.activity.isValidFragment("android.preference.PreferenceFragment"));
+    }
+
+    @Test
+    public void audioSettingsStoresGaplessPlayback() {
+        open(0);
+        assertEquals("Audio settings", this.activity.getTitle());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
+        tapPreference(0);
+        assertTrue(preferences.getBoolean("preference_key_gapless_playback", false));
+        tapPreference(0);
+        assertFalse(preferences.getBoolean("preference_key_gapless_playback", true));
+    }
+
+    @Test
+    public void albumArtTapsStartTheDownloadServices() {
+        open(1);
+        assertEquals("Album and artist art", this.activity.getTitle());
+        tapPreference(0);
+        assertEquals(ArtistArtDownloadService.class.getName(), shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
+        tapPreference(1);
+        assertEquals(AlbumArtDownloadService.class.getName(), shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
+    }
+}
