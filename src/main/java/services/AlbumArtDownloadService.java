@@ -1,4 +1,4 @@
-// Stand-in: this project holds no art downloader; the service takes each start request and stops.
+// Stand-in: no art downloader here; it takes each start request and stops.
 package services;
 
 import android.app.Service;

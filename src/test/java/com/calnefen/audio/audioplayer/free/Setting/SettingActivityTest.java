@@ -3,7 +3,7 @@ package com.calnefen.audio.audioplayer.free.Setting;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceActivity.Header;
@@ -24,9 +24,8 @@ public class SettingActivityTest {
     private SettingActivity activity;
 
     private void open(int header) {
-        Context context = RuntimeEnvironment.getApplication();
-        this.activity = Robolectric.buildActivity(SettingActivity.class,
-                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        this.activity = Robolectric.buildActivity(SettingActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
         tap(this.activity.getListView(), header);
     }
 
@@ -51,7 +50,9 @@ public class SettingActivityTest {
 
     @Test
     public void audioSettingsStoresGaplessPlayback() {
-        open(0);
+        // No headers: only setToolbarTitle can set the title.
+        this.activity = Robolectric.buildActivity(SettingActivity.class, new Intent()
+                .putExtra(SettingActivity.EXTRA_NO_HEADERS, true).putExtra(SettingActivity.EXTRA_SHOW_FRAGMENT, SettingsAudioFragment.class.getName())).setup().get();
         assertEquals("Audio settings", this.activity.getTitle());
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
         tapPreference(0);
