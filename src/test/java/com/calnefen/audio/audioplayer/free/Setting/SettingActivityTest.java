@@ -23,10 +23,9 @@ import services.ArtistArtDownloadService;
 public class SettingActivityTest {
     private SettingActivity activity;
 
-    private void open(int header) {
+    private void launch() {
         this.activity = Robolectric.buildActivity(SettingActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
-        tap(this.activity.getListView(), header);
     }
 
     private void tap(ListView list, int position) {
@@ -40,7 +39,7 @@ public class SettingActivityTest {
 
     @Test
     public void launcherListsBothScreens() {
-        open(1);
+        launch();
         ListView headers = this.activity.getListView();
         assertEquals(2, headers.getCount());
         assertEquals("Audio settings", ((Header) headers.getItemAtPosition(0)).getTitle(this.activity.getResources()));
@@ -63,7 +62,8 @@ public class SettingActivityTest {
 
     @Test
     public void albumArtTapsStartTheDownloadServices() {
-        open(1);
+        launch();
+        tap(this.activity.getListView(), 1);
         assertEquals("Album and artist art", this.activity.getTitle());
         tapPreference(0);
         assertEquals(ArtistArtDownloadService.class.getName(), shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
