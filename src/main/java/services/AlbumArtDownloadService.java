@@ -1,4 +1,4 @@
-// Stand-in: no art downloader here; it takes each start request and stops.
+// Stand-in: no art downloader here.
 package services;
 
 import android.app.Service;

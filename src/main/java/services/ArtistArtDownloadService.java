@@ -1,5 +1,17 @@
-// Stand-in: no art downloader here; it takes each start request and stops.
+// Stand-in: no art downloader here.
 package services;
 
-public class ArtistArtDownloadService extends AlbumArtDownloadService {
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class ArtistArtDownloadService extends Service {
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceActivity.Header;
 import android.preference.PreferenceManager;
@@ -16,16 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import services.AlbumArtDownloadService;
-import services.ArtistArtDownloadService;
-
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     private SettingActivity activity;
 
     private void launch() {
         this.activity = Robolectric.buildActivity(SettingActivity.class, RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
+                .getLaunchIntentForPackage("com.calnefen.audio.audioplayer.free")).setup().get();
     }
 
     private void tap(ListView list, int position) {
@@ -49,15 +45,14 @@ public class SettingActivityTest {
 
     @Test
     public void audioSettingsStoresGaplessPlayback() {
-        // No headers: only setToolbarTitle can set the title.
+        // Only setToolbarTitle sets this title.
         this.activity = Robolectric.buildActivity(SettingActivity.class, new Intent()
                 .putExtra(SettingActivity.EXTRA_NO_HEADERS, true).putExtra(SettingActivity.EXTRA_SHOW_FRAGMENT, SettingsAudioFragment.class.getName())).setup().get();
         assertEquals("Audio settings", this.activity.getTitle());
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
         tapPreference(0);
-        assertTrue(preferences.getBoolean("preference_key_gapless_playback", false));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("preference_key_gapless_playback", false));
         tapPreference(0);
-        assertFalse(preferences.getBoolean("preference_key_gapless_playback", true));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(this.activity).getBoolean("preference_key_gapless_playback", true));
     }
 
     @Test
@@ -66,8 +61,8 @@ public class SettingActivityTest {
         tap(this.activity.getListView(), 1);
         assertEquals("Album and artist art", this.activity.getTitle());
         tapPreference(0);
-        assertEquals(ArtistArtDownloadService.class.getName(), shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
+        assertEquals("services.ArtistArtDownloadService", shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
         tapPreference(1);
-        assertEquals(AlbumArtDownloadService.class.getName(), shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
+        assertEquals("services.AlbumArtDownloadService", shadowOf(this.activity).getNextStartedService().getComponent().getClassName());
     }
 }
