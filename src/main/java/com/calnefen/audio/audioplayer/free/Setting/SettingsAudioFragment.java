@@ -33,7 +33,7 @@ public class SettingsAudioFragment extends PreferenceFragment {
         // The app's Application class must be Common, or this cast fails.
         this.commonApp = (Common) this.appContext;
         // android.R.id.list is the preference list inside the view that super returned.
-        this.listView = (ListView) this.rootView.findViewById(android.R.id.list);
+        this.listView = this.rootView.findViewById(android.R.id.list);
         return this.rootView;
     }
 }

@@ -30,7 +30,7 @@ public class SettingActivityTest {
     }
 
     private void tapPreference(int position) {
-        tap((ListView) this.activity.getFragmentManager().getFragments().get(0).getView().findViewById(android.R.id.list), position);
+        tap(this.activity.getFragmentManager().getFragments().get(0).getView().findViewById(android.R.id.list), position);
     }
 
     @Test
